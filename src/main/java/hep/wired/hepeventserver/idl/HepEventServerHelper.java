@@ -49,7 +49,7 @@ public abstract class HepEventServerHelper
 
 	public static void write(org.omg.CORBA.portable.OutputStream ostream, hep.wired.hepeventserver.idl.HepEventServer value)
 	{
-		ostream.write_Object((org.omg.CORBA.Object)value);
+		ostream.write_Object(value);
 	}
 
 	/**
@@ -67,10 +67,8 @@ public abstract class HepEventServerHelper
 		}
 		else if (_ref._is_a(id()))
 		{
-			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)_ref)._get_delegate();
-
 			hep.wired.hepeventserver.idl._HepEventServerStub stub = new hep.wired.hepeventserver.idl._HepEventServerStub();
-			stub._set_delegate(delegate);
+			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)_ref)._get_delegate());
 
 			return stub;
 		}
@@ -93,10 +91,8 @@ public abstract class HepEventServerHelper
 		}
 		else
 		{
-			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)_ref)._get_delegate();
-
 			hep.wired.hepeventserver.idl._HepEventServerStub stub = new hep.wired.hepeventserver.idl._HepEventServerStub();
-			stub._set_delegate(delegate);
+			stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)_ref)._get_delegate());
 
 			return stub;
 		}
